@@ -13,7 +13,7 @@ import org.daltedor.fw.db.sig.model.Agence;
 import org.daltedor.fw.db.sig.table.Account_DBTable;
 import org.daltedor.fw.log.common.LogTools;
 import org.daltedor.fw.utility.color.SColor;
-import org.daltedor.fw.utility.security.BCrypt;
+import org.mindrot.jbcrypt.BCrypt;
 
 /**
  * Account DAO. The agency of each account is read from the same result row through dbao_agence.
