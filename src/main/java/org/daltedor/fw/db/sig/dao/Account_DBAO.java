@@ -11,6 +11,7 @@ import org.daltedor.fw.database.query.DBWhere;
 import org.daltedor.fw.db.sig.model.Account;
 import org.daltedor.fw.db.sig.model.Agence;
 import org.daltedor.fw.db.sig.table.Account_DBTable;
+import org.daltedor.fw.db.sig.table.Agence_DBTable;
 import org.daltedor.fw.log.common.LogTools;
 import org.daltedor.fw.utility.color.SColor;
 import org.mindrot.jbcrypt.BCrypt;
@@ -33,8 +34,9 @@ public class Account_DBAO extends DBAO
    @Override
    public DBSelect getQueryWithChild( DBSelect query )
    {
-      // No agency query is added here; the select only covers what getQuery builds.
-      query = getQuery( query );
+      // The agency's columns come under dbao_agence's prefix, joined on AGENCE_ID.
+      query = dbao_agence.getQuery( getQuery( query ) );
+      query.addJoin( dbao_agence.getTable() , Agence_DBTable.AGENCE_ID , table , Account_DBTable.AGENCE_ID );
       return query;
    }
 
