@@ -169,8 +169,8 @@ public class Software_DBAO extends DBAO
    }
 
    /**
-    * Returns null when no row matches. The column is read as a timestamp and its milliseconds are
-    * wrapped in an SDate.
+    * Returns null when no row matches or the date is NULL. The column is read as a timestamp and
+    * its milliseconds are wrapped in an SDate.
     */
    public SDate getMaintenanceDate( String db_name )
    {
@@ -185,7 +185,8 @@ public class Software_DBAO extends DBAO
       {
          if ( rs.next() )
          {
-            date = new SDate( new Date( rs.getTimestamp( table.getColumn( Software_DBTable.MAINTENANCE_DATE , true ) ).getTime() ) );
+            Date timestamp = rs.getTimestamp( table.getColumn( Software_DBTable.MAINTENANCE_DATE , true ) );
+            date = timestamp == null ? null : new SDate( new Date( timestamp.getTime() ) );
          }
          rs.close();
       }

@@ -64,6 +64,7 @@ class Software_DBAOTest
    void getMaintenanceDate()
    {
       assertEquals( DATE , dbao.getMaintenanceDate( "test" ) );
+      assertNull( dbao.getMaintenanceDate( "test_null" ) );
       assertNull( dbao.getMaintenanceDate( "test_unknown" ) );
    }
 
