@@ -186,7 +186,7 @@ public class Software_DBAO extends DBAO
          if ( rs.next() )
          {
             Date timestamp = rs.getTimestamp( table.getColumn( Software_DBTable.MAINTENANCE_DATE , true ) );
-            date = timestamp == null ? null : new SDate( new Date( timestamp.getTime() ) );
+            date = timestamp == null ? null : new SDate( timestamp );
          }
          rs.close();
       }
